@@ -4,6 +4,7 @@ import com.google.api.client.util.Key;
 import com.google.api.client.util.Value;
 
 import java.io.Serializable;
+import java.util.List;
 
 public class Cover implements Serializable {
 	public enum Type {
@@ -25,9 +26,6 @@ public class Cover implements Serializable {
 	@Key("custom_display_name")
 	public String customDisplayName;
 
-	/**
-	 * A single localized name here, not a list as in the other capability classes.
-	 */
 	@Key("custom_display_name_localized")
-	public LocalizedString customDisplayNameLocalized;
+	public List<LocalizedString> customDisplayNameLocalized;
 }

@@ -50,10 +50,7 @@ public class Marker implements Serializable {
 	@Key("custom_display_name")
 	public String customDisplayName;
 
-	/**
-	 * A single localized name here, whereas the nested Color holds a list.
-	 */
 	@Key("custom_display_name_localized")
-	public LocalizedString customDisplayNameLocalized;
+	public List<LocalizedString> customDisplayNameLocalized;
 	
 }

@@ -14,11 +14,8 @@ public class MediaSizeTicketItem implements Serializable {
 	@Key("height_microns")
 	public Integer heightMicrons;
 
-	/**
-	 * Package-private, unlike its siblings, so only code in this package can set it directly.
-	 */
 	@Key("is_continuous_feed")
-	boolean isContinuousFeed = false;
+	public boolean isContinuousFeed = false;
 
 	@Key("vendor_id")
 	public String vendorId;

@@ -10,9 +10,6 @@ import java.util.List;
  */
 public class PageRangeTicketItem implements Serializable {
 
-	/**
-	 * The field is package-private, so only code in this package can set it directly.
-	 */
 	@Key
-	List<PageRange.Interval> interval;
+	public List<PageRange.Interval> interval;
 }

@@ -212,5 +212,6 @@ public class PwgRasterConfig implements Serializable {
 	@Key("document_resolution_supported")
 	public List<Resolution> documentResolutionSupported;
 
+	@Key
 	public List<Transformation> transformation;
 }
