@@ -208,10 +208,8 @@ public class CloudPrintStandIn {
 		}
 		JsonObject entry = new JsonObject();
 		entry.addProperty("email", address(scope));
-		entry.addProperty("name", address(scope));
 		entry.addProperty("type", "USER");
 		entry.addProperty("role", role);
-		entry.addProperty("is_pending", false);
 		printer.getAsJsonArray("access").add(entry);
 		return answer(true, "Printer shared with " + address(scope), null);
 	}
