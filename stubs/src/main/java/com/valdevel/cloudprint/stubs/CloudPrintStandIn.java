@@ -232,8 +232,11 @@ public class CloudPrintStandIn {
 
 	private JsonObject submit(final HttpExchange exchange) throws IOException {
 		Map<String, List<FileItem>> parts;
+		DiskFileItemFactory factory = new DiskFileItemFactory();
+		// Form fields carry no charset of their own; like a browser form they are read as UTF-8.
+		factory.setDefaultCharset(StandardCharsets.UTF_8.name());
 		try {
-			parts = new FileUpload(new DiskFileItemFactory()).parseParameterMap(new RequestContext() {
+			parts = new FileUpload(factory).parseParameterMap(new RequestContext() {
 				@Override
 				public String getCharacterEncoding() {
 					return StandardCharsets.UTF_8.name();

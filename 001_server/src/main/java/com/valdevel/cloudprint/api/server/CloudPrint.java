@@ -247,6 +247,7 @@ public class CloudPrint {
 	 */
 	public CloudPrintResult submit(final String printerId, final String title,
 			final byte[] content, final CloudJobTicket ticket) {
+		HttpURLConnection conn = null;
 		try {
 			ByteArrayOutputStream baos = new ByteArrayOutputStream();
 			final JsonGenerator generator = jsonFactory
@@ -261,7 +262,7 @@ public class CloudPrint {
 			// Submit is posted as multipart form data over HttpURLConnection instead of the
 			// request factory, so the OAuth header is set by hand here.
 			URL url = new URL(BASE_URL + SUBMIT_SERVICE);
-			HttpURLConnection conn = (HttpURLConnection) url.openConnection();
+			conn = (HttpURLConnection) url.openConnection();
 			conn.addRequestProperty("Authorization",
 					"OAuth " + credential.getAccessToken());
 			// Connect and read each time out after 60000 ms (60 seconds).
@@ -273,8 +274,8 @@ public class CloudPrint {
 			MultipartEntity reqEntity = new MultipartEntity(
 					HttpMultipartMode.BROWSER_COMPATIBLE);
 			reqEntity.addPart("printerid", new StringBody(printerId));
-			reqEntity.addPart("title", new StringBody(title));
-			reqEntity.addPart("ticket", new StringBody(capJSON));
+			reqEntity.addPart("title", new StringBody(title, Charsets.UTF_8));
+			reqEntity.addPart("ticket", new StringBody(capJSON, Charsets.UTF_8));
 			reqEntity.addPart("content", new ByteArrayBody(content, "content"));
 			reqEntity.addPart("contentType", new StringBody("application/pdf"));
 
@@ -314,6 +315,10 @@ public class CloudPrint {
 			return result;
 		} catch (IOException e) {
 			throw new RuntimeException(e);
+		} finally {
+			if (conn != null) {
+				conn.disconnect();
+			}
 		}
 	}
 
