@@ -85,7 +85,7 @@ public class CloudPrintTest {
 				description.pwgRasterConfig.transformation.get(0).operation);
 		assertEquals(VendorCapability.Type.SELECT, description.vendorCapability.get(1).type);
 		assertEquals(Duplex.Type.LONG_EDGE, description.duplex.option.get(1).type);
-		assertTrue(description.mediaSize.option.get(2).isContinuous_feed);
+		assertTrue(description.mediaSize.option.get(2).isContinuousFeed);
 
 		assertNull(cloudPrint.getPrinter("office-laser").getPrinter().connectionStatus);
 	}

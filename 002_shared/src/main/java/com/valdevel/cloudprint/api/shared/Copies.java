@@ -5,11 +5,11 @@ import com.google.api.client.util.Key;
 import java.io.Serializable;
 
 /**
- * The JSON key "default" holds a copy count here, not a flag, despite the field name isDefault.
+ * Copies capability: the default and the maximum copy count.
  */
 public class Copies implements Serializable {
 	@Key("default")
-	public Integer isDefault;
+	public Integer defaultValue;
 
 	@Key
 	public Integer max;

@@ -5,15 +5,14 @@ import com.google.api.client.util.Key;
 import java.io.Serializable;
 
 /**
- * Chosen resolution for a job; field names differ, but the JSON keys are horizontal_dpi and
- * vertical_dpi.
+ * Chosen resolution for a job.
  */
 public class DpiTicketItem implements Serializable {
 	@Key("horizontal_dpi")
 	public Integer horizontalDpi;
 
 	@Key("vertical_dpi")
-	public Integer vertical_Dpi;
+	public Integer verticalDpi;
 
 	@Key("vendor_id")
 	public String vendorId;

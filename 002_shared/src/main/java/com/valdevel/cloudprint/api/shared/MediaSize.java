@@ -49,7 +49,7 @@ public class MediaSize implements Serializable {
 		 * Primitive booleans, so absent flags read as false.
 		 */
 		@Key("is_continuous_feed")
-		public boolean isContinuous_feed = false;
+		public boolean isContinuousFeed = false;
 
 		@Key("is_default")
 		public boolean isDefault = false;

@@ -21,5 +21,5 @@ public class PageRange implements Serializable {
 	}
 
 	@Key("default")
-	public List<Interval> isDefault;
+	public List<Interval> defaultValue;
 }

@@ -20,11 +20,7 @@ public class PrintingSpeed implements Serializable {
 		@Key("color_type")
 		public List<Color.Type> colorType;
 
-		/**
-		 * The field name is spelled mediaSizeMame; the JSON key "media_size_name" is what binds
-		 * it.
-		 */
 		@Key("media_size_name")
-		public List<MediaSize.Name> mediaSizeMame;
+		public List<MediaSize.Name> mediaSizeName;
 	}
 }
