@@ -174,8 +174,7 @@ public class CloudPrint {
 		CloudPrintShareUrl cloudPrintUrl = new CloudPrintShareUrl();
 		cloudPrintUrl.printerid = printerId;
 		cloudPrintUrl.scope = scope;
-		CloudPrintResult result = execute(cloudPrintUrl);
-		return result;
+		return execute(cloudPrintUrl);
 	}
 
 	/**
@@ -194,8 +193,7 @@ public class CloudPrint {
 		CloudPrintUnshareUrl cloudPrintUrl = new CloudPrintUnshareUrl();
 		cloudPrintUrl.printerid = printerId;
 		cloudPrintUrl.scope = scope;
-		CloudPrintResult result = execute(cloudPrintUrl);
-		return result;
+		return execute(cloudPrintUrl);
 	}
 
 	/**
@@ -228,8 +226,7 @@ public class CloudPrint {
 		CloudPrintCapabilitiesUrl cloudPrintUrl = new CloudPrintCapabilitiesUrl();
 		cloudPrintUrl.printerid = printerId;
 		cloudPrintUrl.printer_connection_status = fetchConnectionStatus;
-		CloudPrintResult result = execute(cloudPrintUrl);
-		return result;
+		return execute(cloudPrintUrl);
 	}
 
 	/**
@@ -256,8 +253,8 @@ public class CloudPrint {
 			// is logged at INFO on every submit.
 			generator.serialize(ticket);
 			generator.flush();
-			String capJSON = baos.toString(Charsets.UTF_8.name());
-			logger.log(Level.INFO, "ticket: " + capJSON);
+			String ticketJson = baos.toString(Charsets.UTF_8.name());
+			logger.log(Level.INFO, "ticket: " + ticketJson);
 
 			// Submit is posted as multipart form data over HttpURLConnection instead of the
 			// request factory, so the OAuth header is set by hand here.
@@ -275,7 +272,7 @@ public class CloudPrint {
 					HttpMultipartMode.BROWSER_COMPATIBLE);
 			reqEntity.addPart("printerid", new StringBody(printerId));
 			reqEntity.addPart("title", new StringBody(title, Charsets.UTF_8));
-			reqEntity.addPart("ticket", new StringBody(capJSON, Charsets.UTF_8));
+			reqEntity.addPart("ticket", new StringBody(ticketJson, Charsets.UTF_8));
 			reqEntity.addPart("content", new ByteArrayBody(content, "content"));
 			reqEntity.addPart("contentType", new StringBody("application/pdf"));
 
@@ -293,10 +290,9 @@ public class CloudPrint {
 			// in-memory string or byte array.
 			reqEntity.writeTo(conn.getOutputStream());
 			if (logger.isLoggable(Level.FINEST)) {
-				ByteArrayOutputStream os1 = new ByteArrayOutputStream();
-				reqEntity.writeTo(os1);
-				String multiPartDebugString = os1.toString();
-				logger.log(Level.FINEST, multiPartDebugString);
+				ByteArrayOutputStream debugOutput = new ByteArrayOutputStream();
+				reqEntity.writeTo(debugOutput);
+				logger.log(Level.FINEST, debugOutput.toString());
 			}
 			conn.connect();
 			// Any status other than 200 becomes an unchecked exception carrying the status text
@@ -310,9 +306,7 @@ public class CloudPrint {
 			// unrecognized-key logging used for GET calls.
 			JsonParser parser = jsonFactory
 					.createJsonParser((InputStream) conn.getContent());
-			CloudPrintResult result = parser.parse(CloudPrintResult.class,
-					null);
-			return result;
+			return parser.parse(CloudPrintResult.class, null);
 		} catch (IOException e) {
 			throw new RuntimeException(e);
 		} finally {
@@ -386,8 +380,7 @@ public class CloudPrint {
 		CloudPrintSearchUrl cloudPrintUrl = new CloudPrintSearchUrl();
 		cloudPrintUrl.q = q;
 		cloudPrintUrl.connection_status = connection_status;
-		CloudPrintResult result = execute(cloudPrintUrl);
-		return result;
+		return execute(cloudPrintUrl);
 	}
 
 	private CloudPrintResult execute(final CloudPrintUrl cloudPrintUrl)
@@ -411,7 +404,7 @@ public class CloudPrint {
 		JsonParser parser = jsonFactory.createJsonParser(response);
 		// This parser only adds FINE logging and defers to the default behaviour for unknown keys
 		// and stopping.
-		T result = parser.parse(resultClass, new CustomizeJsonParser() {
+		return parser.parse(resultClass, new CustomizeJsonParser() {
 			@Override
 			public void handleUnrecognizedKey(Object context, String key) {
 				logger.log(Level.FINE, "Unrecognized key=" + key + ", context="
@@ -426,6 +419,5 @@ public class CloudPrint {
 				return super.stopAt(context, key);
 			}
 		});
-		return result;
 	}
 }
